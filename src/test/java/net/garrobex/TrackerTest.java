@@ -49,17 +49,20 @@ class TrackerTest {
         assertEquals(List.of(), client.render().drawn);
     }
 
-    @Test
-    void jOpensSettingsScreen() {
+    private void pressJ() {
         class_304.onKeyPressed(74);
         client.tick();
+    }
+
+    @Test
+    void jOpensSettingsScreen() {
+        pressJ();
         assertEquals("Accuracy Settings", client.field_1755.title.getString());
     }
 
     @Test
     void sliderSetsPeriodThatStaysAndDoneCloses() {
-        class_304.onKeyPressed(74);
-        client.tick();
+        pressJ();
         client.field_1755.click(200, 120);
         assertEquals("Interval: 32s", client.field_1755.widgets.get(0).getMessage().getString());
         assertEquals(32, AccuracySettingsScreen.getResetInterval());
@@ -70,8 +73,7 @@ class TrackerTest {
         assertEquals(100.0f, CrosshairTrackDamn.getLastAccuracy());
         client.field_1755.click(200, 150);
         assertNull(client.field_1755);
-        class_304.onKeyPressed(74);
-        client.tick();
+        pressJ();
         assertEquals("Interval: 32s", client.field_1755.widgets.get(0).getMessage().getString());
     }
 

@@ -26,14 +26,14 @@ public class Main {
                         entities.add(new class_1297(number(word, 1), number(word, 2), number(word, 3)));
                         System.out.println(entities.size());
                     }
-                    case "look" -> client.field_1765 = word[1].equals("-") ? null : new class_3966(entities.get((int) number(word, 1) - 1));
+                    case "look" -> client.field_1765 = word[1].equals("-") ? null : new class_3966(entity(entities, word));
                     case "move" -> {
-                        class_1297 entity = entities.get((int) number(word, 1) - 1);
+                        class_1297 entity = entity(entities, word);
                         entity.x = number(word, 2);
                         entity.y = number(word, 3);
                         entity.z = number(word, 4);
                     }
-                    case "remove" -> entities.get((int) number(word, 1) - 1).removed = true;
+                    case "remove" -> entity(entities, word).removed = true;
                     case "tick" -> {
                         for (int i = word.length > 1 ? (int) number(word, 1) : 1; i > 0; i--) client.tick();
                     }
@@ -51,10 +51,12 @@ public class Main {
                         if (client.field_1755 != null) client.field_1755.click(number(word, 1), number(word, 2));
                     }
                     case "screen" -> {
-                        System.out.println(client.field_1755 == null ? "none" : client.field_1755.title.getString());
-                        if (client.field_1755 != null) {
-                            for (class_339 widget : client.field_1755.widgets) System.out.println("  " + widget.getMessage().getString());
+                        if (client.field_1755 == null) {
+                            System.out.println("none");
+                            continue;
                         }
+                        System.out.println(client.field_1755.title.getString());
+                        for (class_339 widget : client.field_1755.widgets) System.out.println("  " + widget.getMessage().getString());
                     }
                     case "leave" -> client.field_1724 = null;
                     case "join" -> client.field_1724 = new class_1297(0, 0, 0);
@@ -65,6 +67,11 @@ public class Main {
                 System.out.println("bad or missing number: " + line);
             }
         }
+    }
+
+    /** The entity that word 1 numbers, counting from 1. */
+    private static class_1297 entity(List<class_1297> entities, String[] word) {
+        return entities.get((int) number(word, 1) - 1);
     }
 
     private static double number(String[] word, int index) {

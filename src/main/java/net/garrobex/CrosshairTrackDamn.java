@@ -19,9 +19,8 @@ public class CrosshairTrackDamn {
     public static void setResetInterval(int seconds) {
         // Converts seconds at 20 ticks each, so 5 s gives 100. It also affects the period already
         // running, because updatePeriod checks against it every tick.
-        PERIOD_TICKS = seconds * 20;
+        resetIntervalTicks = seconds * 20;
     }
-    private static int PERIOD_TICKS = 5 * 20; // по умолчанию 5 секунд
 
     private static int currentTicksLooking = 0;
     private static int currentTotalTicks = 0;
@@ -78,7 +77,7 @@ public class CrosshairTrackDamn {
         currentTotalTicks++;
         if (lookingAtEntity) currentTicksLooking++;
 
-        if (ticksInPeriod >= PERIOD_TICKS) {
+        if (ticksInPeriod >= resetIntervalTicks) {
             // Сохраняем последнюю точность для отображения
             if (currentTotalTicks > 0) {
                 // For example, 60 hit ticks out of 100 stores 60.0. The total is at least 1 here

@@ -32,7 +32,6 @@ public class CrosshairTrackDamn {
         if (client.field_1724 == null || client.field_1687 == null) return;
 
         class_239 hitResult = client.field_1765;
-        boolean lookingAtEntity = false;
 
         if (hitResult instanceof class_3966 entityHit) {
             class_1297 entity = entityHit.method_17782();
@@ -49,8 +48,7 @@ public class CrosshairTrackDamn {
                     ticksInPeriod = 0;
                     lastAccuracy = null;
                 }
-                lookingAtEntity = true;
-                updatePeriod(lookingAtEntity);
+                updatePeriod(true);
                 return;
             }
         }
